@@ -47,7 +47,12 @@ public class GridViewAdapter extends BaseAdapter{
 		
 		// decodeFile returns null when the path cannot be decoded; the ImageView then shows
 		// nothing rather than failing.
-		Bitmap map = BitmapFactory.decodeFile(filepath[position]);
+		BitmapFactory.Options opts = new BitmapFactory.Options();
+		opts.inJustDecodeBounds = true;
+		BitmapFactory.decodeFile(filepath[position], opts);
+		opts.inSampleSize = opts.outWidth / 310;
+		opts.inJustDecodeBounds = false;
+		Bitmap map = BitmapFactory.decodeFile(filepath[position], opts);
 		imgView = new ImageView(activity);
 		imgView.setLayoutParams(new AbsListView.LayoutParams(310, 310));
 		imgView.setPadding(10, 10, 10, 10);
