@@ -52,11 +52,11 @@ public class GridViewAdapter extends BaseAdapter{
 		BitmapFactory.decodeFile(filepath[position], opts);
 		opts.inSampleSize = opts.outWidth / 310;
 		opts.inJustDecodeBounds = false;
-		Bitmap map = BitmapFactory.decodeFile(filepath[position], opts);
+		Bitmap bitmap = BitmapFactory.decodeFile(filepath[position], opts);
 		imgView = new ImageView(activity);
 		imgView.setLayoutParams(new AbsListView.LayoutParams(310, 310));
 		imgView.setPadding(10, 10, 10, 10);
-		imgView.setImageBitmap(map);
+		imgView.setImageBitmap(bitmap);
 		relatLayout.addView(imgView);
 		
 		return relatLayout;
